@@ -5,9 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.CheckBox;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 /**
  * Shows mainActivity.apps; the row count and every row's content read that list by position, so it
@@ -46,9 +43,9 @@ class AppListAdapter extends BaseAdapter {
         if (view == null) {
             view = LI.inflate(R.layout.list_stub, null);
             holder = new ViewHolder(this);
-            holder.logoView = (ImageView) view.findViewById(R.id.imageViewLogo);
-            holder.nameView = (TextView) view.findViewById(R.id.textViewName);
-            holder.checkBox = (CheckBox) view.findViewById(R.id.checkBox1);
+            holder.logoView = view.findViewById(R.id.imageViewLogo);
+            holder.nameView = view.findViewById(R.id.textViewName);
+            holder.checkBox = view.findViewById(R.id.checkBox1);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

@@ -14,7 +14,7 @@ public class SettingsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         preferences = getSharedPreferences("settings", MODE_PRIVATE);
-        Switch autoCleanSwitch = (Switch) findViewById(R.id.switchAutoClean);
+        Switch autoCleanSwitch = findViewById(R.id.switchAutoClean);
         autoCleanSwitch.setChecked(preferences.getBoolean("Service", false));
         autoCleanSwitch.setOnCheckedChangeListener(new AutoCleanSwitchListener(this));
     }
