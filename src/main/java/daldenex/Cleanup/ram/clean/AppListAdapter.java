@@ -30,18 +30,18 @@ class AppListAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder holder;
-        LayoutInflater LI = (LayoutInflater) mainActivity.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) mainActivity.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Rows are recycled; child views are looked up only when a row is first inflated, then
         // reused through the tag.
         if (view == null) {
-            view = LI.inflate(R.layout.list_stub, null);
+            view = inflater.inflate(R.layout.list_stub, null);
             holder = new ViewHolder(this);
             holder.logoView = view.findViewById(R.id.imageViewLogo);
             holder.nameView = view.findViewById(R.id.textViewName);
