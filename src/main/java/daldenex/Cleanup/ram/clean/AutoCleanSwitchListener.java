@@ -31,12 +31,11 @@ class AutoCleanSwitchListener implements CompoundButton.OnCheckedChangeListener 
 
     private void enableService() {
         Toast.makeText(activity.getApplicationContext(), "Auto RAM Cleaner ON", Toast.LENGTH_SHORT).show();
-        Calendar cal = Calendar.getInstance();
         Intent startServiceIntent = new Intent(activity, CleaningService.class);
         PendingIntent pendingIntent = PendingIntent.getService(activity, activity.requestCode, startServiceIntent, 0);
         AlarmManager manager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
         // Fires now, then every 60 * 1000 = 60000 ms (one minute), waking the device.
-        manager.setRepeating(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), 60 * 1000, pendingIntent);
+        manager.setRepeating(AlarmManager.RTC_WAKEUP, Calendar.getInstance().getTimeInMillis(), 60 * 1000, pendingIntent);
         activity.startService(new Intent(activity.getBaseContext(), CleaningService.class));
     }
 

@@ -14,8 +14,7 @@ class SplashNavigator implements Runnable {
 
     @Override
     public void run() {
-        Intent i = new Intent(activity, MainActivity.class);
-        activity.startActivity(i);
+        activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
     }
 }
