@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.text.format.DateUtils;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
@@ -34,8 +35,8 @@ class AutoCleanSwitchListener implements CompoundButton.OnCheckedChangeListener 
         Intent startServiceIntent = new Intent(activity, CleaningService.class);
         PendingIntent pendingIntent = PendingIntent.getService(activity, activity.requestCode, startServiceIntent, 0);
         AlarmManager manager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
-        // Fires now, then every 60 * 1000 = 60000 ms (one minute), waking the device.
-        manager.setRepeating(AlarmManager.RTC_WAKEUP, Calendar.getInstance().getTimeInMillis(), 60 * 1000, pendingIntent);
+        // Fires now, then every minute, waking the device.
+        manager.setRepeating(AlarmManager.RTC_WAKEUP, Calendar.getInstance().getTimeInMillis(), DateUtils.MINUTE_IN_MILLIS, pendingIntent);
         activity.startService(new Intent(activity.getBaseContext(), CleaningService.class));
     }
 
